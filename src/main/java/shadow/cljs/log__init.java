@@ -12,6 +12,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -107,7 +108,11 @@ public class log__init {
         // The transaction that registers the namespace runs for every namespace except
         // clojure.core. This file's namespace is never clojure.core, so the branch always runs.
         if (!(((Symbol) (Object) shadowLogSymbol).equals(clojureCoreSymbol))) {
-            LockingTransaction.runInTransaction((Callable) (Object) new log$fn__4689());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new log$fn__4689());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         ((IFn) (Object) new log$fn__4693()).invoke();
         // Loading this field references the BuildLog interface class, which __init0 resolved with
