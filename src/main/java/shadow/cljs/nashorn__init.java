@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -42,7 +43,11 @@ public class nashorn__init {
         // The namespace registration transaction is skipped only for clojure.core, and that never
         // applies here.
         if (!(((Symbol) (Object) nashornSymbol).equals(clojureCoreSymbol))) {
-            LockingTransaction.runInTransaction((Callable) (Object) new nashorn$fn__24278());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new nashorn$fn__24278());
+            } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+            }
         }
         Var mainVar = nashorn__init.mainVar;
         // Metadata goes on before the root binding, so -main is discoverable with arglists [&
