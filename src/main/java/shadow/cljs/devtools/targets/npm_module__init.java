@@ -8,6 +8,7 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
@@ -119,7 +120,14 @@ public static void load()
     // Switching into clojure.core itself skips this transaction, so it only runs for a namespace
     // other than clojure.core.
     if (!((Symbol)const__1).equals(const__2))
-      LockingTransaction.runInTransaction((Callable)(new npm_module$fn__24191()));
+      try
+        {
+          LockingTransaction.runInTransaction((Callable)(new npm_module$fn__24191()));
+        }
+      catch (Exception e)
+        {
+          throw Util.sneakyThrow(e);
+        }
     {
       // Each block sets metadata before bindRoot, so the Var already carries its arglists and
       // source position when its function becomes visible.

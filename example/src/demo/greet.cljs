@@ -1,0 +1,6 @@
+(ns demo.greet
+  (:require [clojure.string :as str]))
+
+(defn greet [name]
+  (let [greeting {:word "Hello" :name name}]
+    (str (:word greeting) ", " (str/upper-case (:name greeting)) "!")))
