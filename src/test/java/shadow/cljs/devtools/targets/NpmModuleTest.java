@@ -5,7 +5,10 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import clojure.java.api.Clojure;
+import clojure.lang.RT;
+import clojure.lang.Var;
 import java.io.File;
+import java.io.StringWriter;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import org.junit.BeforeClass;
@@ -52,10 +55,18 @@ public class NpmModuleTest {
     @Test
     public void releaseBuildHoldsTheConstantTable() throws Exception {
         Path root = Files.createTempDirectory("npm-release");
-        build(root, ":release", ":source-paths [\"example/src\"] :module-name \"demo\" :entries [demo.greet]");
+        StringWriter log = new StringWriter();
+        Var.pushThreadBindings(RT.map(RT.OUT, log));
+        try {
+            build(root, ":release", ":source-paths [\"example/src\"] :module-name \"demo\" :entries [demo.greet]"
+                    + " :compiler-options {:closure-defines {demo.greet/punctuation \"?\"}}");
+        } finally {
+            Var.popThreadBindings();
+        }
+        assertTrue(log.toString().matches("(?s)-> Flushing npm module: .*\n<- Flushing npm module: .* ms\\)\n"));
         File dir = root.resolve("node_modules/demo").toFile();
         assertTrue(Files.readString(new File(dir, "cljs.core.js").toPath()).contains("cljs.core.cst$kw$word = "));
-        assertEquals("Hello, WORLD!", greet(new File(dir, "demo.greet.js")));
+        assertEquals("Hello, WORLD?", greet(new File(dir, "demo.greet.js")));
     }
 
     @Test
