@@ -115,22 +115,15 @@ public class log__init {
             }
         }
         ((IFn) (Object) new log$fn__4693()).invoke();
-        // Loading this field references the BuildLog interface class, which __init0 resolved with
-        // classForName. That class must already be loadable at this point.
-        Object buildLogClass = log__init.buildLogClass;
         ((IFn) alterMetaVar.getRawRoot()).invoke(buildLogVar, assocVar.getRawRoot(), docKeyword, null);
         ((IFn) assertSameProtocolVar).invoke(buildLogVar, logStarSigsSeq);
         ((IFn) alterVarRootVar.getRawRoot()).invoke(buildLogVar, mergeVar.getRawRoot(), ((IFn) assocVar.getRawRoot()).invoke(buildLogInterfaceMap, sigsKeyword, protocolOptionsMap, varKeyword, buildLogVar, methodMapKeyword, methodBuildersMap, methodBuildersKeyword, RT.mapUniqueKeys(new Object[]{((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(logStarSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(logStarNameMap, RT.mapUniqueKeys(new Object[]{protocolKeyword, buildLogVar})))), new log$fn__4696()})));
         ((IFn) resetMethodsVar.getRawRoot()).invoke(buildLogVar.getRawRoot());
-        // This local is never used afterwards. Only the static field read is kept.
-        AFn buildLogSymbol = log__init.buildLogSymbol;
         ((IFn) (Object) new log$fn__4711()).invoke();
         // Metadata is set before the root is bound, so the var carries its arglists and source
         // position by the time the function becomes callable.
-        Var timingPrefixVar = log__init.timingPrefixVar;
         timingPrefixVar.setMeta((IPersistentMap) timingPrefixMeta);
         timingPrefixVar.bindRoot(new log$timing_prefix());
-        Var eventTextVar = log__init.eventTextVar;
         eventTextVar.setMeta((IPersistentMap) eventTextMeta);
         eventTextVar.bindRoot(new log$event_text());
         ((MultiFn) eventToStrVar.getRawRoot()).addMethod(defaultKeyword, (IFn) (Object) new log$fn__4721());

@@ -49,7 +49,6 @@ public class nashorn__init {
                 throw Util.sneakyThrow(e);
             }
         }
-        Var mainVar = nashorn__init.mainVar;
         // Metadata goes on before the root binding, so -main is discoverable with arglists [&
         // args] as soon as it is bound.
         mainVar.setMeta((IPersistentMap) mainMeta);
