@@ -104,54 +104,54 @@ public class log__init {
      */
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(shadowLogSymbol);
-        ((IFn) (Object) new log$loading__7717__auto____4687()).invoke();
+        new log$loading__7717__auto____4687().invoke();
         // The transaction that registers the namespace runs for every namespace except
         // clojure.core. This file's namespace is never clojure.core, so the branch always runs.
-        if (!(((Symbol) (Object) shadowLogSymbol).equals(clojureCoreSymbol))) {
+        if (!(((Symbol) shadowLogSymbol).equals(clojureCoreSymbol))) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new log$fn__4689());
+                LockingTransaction.runInTransaction((Callable) new log$fn__4689());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
         }
-        ((IFn) (Object) new log$fn__4693()).invoke();
+        new log$fn__4693().invoke();
         ((IFn) alterMetaVar.getRawRoot()).invoke(buildLogVar, assocVar.getRawRoot(), docKeyword, null);
         ((IFn) assertSameProtocolVar).invoke(buildLogVar, logStarSigsSeq);
         ((IFn) alterVarRootVar.getRawRoot()).invoke(buildLogVar, mergeVar.getRawRoot(), ((IFn) assocVar.getRawRoot()).invoke(buildLogInterfaceMap, sigsKeyword, protocolOptionsMap, varKeyword, buildLogVar, methodMapKeyword, methodBuildersMap, methodBuildersKeyword, RT.mapUniqueKeys(new Object[]{((IFn) internVar.getRawRoot()).invoke(nsVar.get(), ((IFn) withMetaVar.getRawRoot()).invoke(logStarSymbolWithMeta, ((IFn) mergeVar.getRawRoot()).invoke(logStarNameMap, RT.mapUniqueKeys(new Object[]{protocolKeyword, buildLogVar})))), new log$fn__4696()})));
         ((IFn) resetMethodsVar.getRawRoot()).invoke(buildLogVar.getRawRoot());
-        ((IFn) (Object) new log$fn__4711()).invoke();
+        new log$fn__4711().invoke();
         // Metadata is set before the root is bound, so the var carries its arglists and source
         // position by the time the function becomes callable.
         timingPrefixVar.setMeta((IPersistentMap) timingPrefixMeta);
         timingPrefixVar.bindRoot(new log$timing_prefix());
         eventTextVar.setMeta((IPersistentMap) eventTextMeta);
         eventTextVar.bindRoot(new log$event_text());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(defaultKeyword, (IFn) (Object) new log$fn__4721());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(compileCljsKeyword, (IFn) (Object) new log$fn__4724());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(compileEs6Keyword, (IFn) (Object) new log$fn__4728());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(compileModulesKeyword, (IFn) (Object) new log$fn__4731());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(compileSourcesKeyword, (IFn) (Object) new log$fn__4734());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(cacheReadKeyword, (IFn) (Object) new log$fn__4738());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(cacheWriteKeyword, (IFn) (Object) new log$fn__4742());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(flushUnoptimizedKeyword, (IFn) (Object) new log$fn__4746());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(flushOptimizedKeyword, (IFn) (Object) new log$fn__4750());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(flushModuleKeyword, (IFn) (Object) new log$fn__4754());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(flushForeignKeyword, (IFn) (Object) new log$fn__4758());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(flushSourcesKeyword, (IFn) (Object) new log$fn__4762());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(flushSourceMapsKeyword, (IFn) (Object) new log$fn__4765());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(findResourcesKeyword, (IFn) (Object) new log$fn__4768());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(findResourcesClasspathKeyword, (IFn) (Object) new log$fn__4772());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(closureOptimizeKeyword, (IFn) (Object) new log$fn__4775());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(closureCheckKeyword, (IFn) (Object) new log$fn__4777());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(badResourceKeyword, (IFn) (Object) new log$fn__4780());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(duplicateResourceKeyword, (IFn) (Object) new log$fn__4784());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(provideConflictKeyword, (IFn) (Object) new log$fn__4788());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(reloadKeyword, (IFn) (Object) new log$fn__4798());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(warningKeyword, (IFn) (Object) new log$fn__4802());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(nameViolationKeyword, (IFn) (Object) new log$fn__4807());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(closureWarningsKeyword, (IFn) (Object) new log$fn__4813());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(cacheErrorKeyword, (IFn) (Object) new log$fn__4819());
-        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(npmFlushKeyword, (IFn) (Object) new log$fn__4823());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(defaultKeyword, new log$fn__4721());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(compileCljsKeyword, new log$fn__4724());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(compileEs6Keyword, new log$fn__4728());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(compileModulesKeyword, new log$fn__4731());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(compileSourcesKeyword, new log$fn__4734());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(cacheReadKeyword, new log$fn__4738());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(cacheWriteKeyword, new log$fn__4742());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(flushUnoptimizedKeyword, new log$fn__4746());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(flushOptimizedKeyword, new log$fn__4750());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(flushModuleKeyword, new log$fn__4754());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(flushForeignKeyword, new log$fn__4758());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(flushSourcesKeyword, new log$fn__4762());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(flushSourceMapsKeyword, new log$fn__4765());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(findResourcesKeyword, new log$fn__4768());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(findResourcesClasspathKeyword, new log$fn__4772());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(closureOptimizeKeyword, new log$fn__4775());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(closureCheckKeyword, new log$fn__4777());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(badResourceKeyword, new log$fn__4780());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(duplicateResourceKeyword, new log$fn__4784());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(provideConflictKeyword, new log$fn__4788());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(reloadKeyword, new log$fn__4798());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(warningKeyword, new log$fn__4802());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(nameViolationKeyword, new log$fn__4807());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(closureWarningsKeyword, new log$fn__4813());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(cacheErrorKeyword, new log$fn__4819());
+        ((MultiFn) eventToStrVar.getRawRoot()).addMethod(npmFlushKeyword, new log$fn__4823());
     }
 
     /**

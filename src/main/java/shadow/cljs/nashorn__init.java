@@ -39,12 +39,12 @@ public class nashorn__init {
 
     public static void load() {
         ((IFn) inNsVar.getRawRoot()).invoke(nashornSymbol);
-        ((IFn) (Object) new nashorn$loading__7717__auto____24276()).invoke();
+        new nashorn$loading__7717__auto____24276().invoke();
         // The namespace registration transaction is skipped only for clojure.core, and that never
         // applies here.
-        if (!(((Symbol) (Object) nashornSymbol).equals(clojureCoreSymbol))) {
+        if (!(((Symbol) nashornSymbol).equals(clojureCoreSymbol))) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new nashorn$fn__24278());
+                LockingTransaction.runInTransaction((Callable) new nashorn$fn__24278());
             } catch (Exception e) {
                 throw Util.sneakyThrow(e);
             }
